@@ -1,0 +1,350 @@
+package app.media
+
+import O.G_2
+import android.content.res.TypedArray
+import android.media.MediaCodec
+import android.net.Uri
+import android.os.Build
+import android.os.HandlerThread
+import android.os.Trace
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import android.widget.ImageView
+import app.media.c_2
+import app.media.e_2
+import app.media.h_2
+import app.media.i_2
+import app.media.k_2
+import h0.U_2
+import i.i0_2
+import io.flutter.embedding.engine.FlutterJNI
+import java.io.IOException
+import java.lang.reflect.Constructor
+import java.util.concurrent.atomic.AtomicBoolean
+import java.util.concurrent.locks.ReentrantLock
+import kotlin.coroutines.coroutineContext
+import p0.D_2
+
+/**
+ * Shared delegate whose collaborators in [app] and [job] depend on the constructor used;
+ * [delegateStatus] records which of those setups this instance has.
+ */
+class MediaDispatcher : i_2,
+    l0.p_2,
+    io.flutter.plugin.platform.g_2,
+    U1.j_2,
+    k1.h_2,
+    x2.d_2 {
+
+    @JvmField
+    val delegateStatus: Int
+
+    @JvmField
+    var app: Any? = null
+
+    @JvmField
+    var job: Any? = null
+
+    constructor(delegateStatus: Int, marker: Byte) {
+        this.delegateStatus = delegateStatus
+    }
+
+    override fun E(event: U1.h_2) {
+        (this.job as io.flutter.plugin.platform.i_2).d(event.a)
+        (this.app as io.flutter.plugin.platform.j_2).F.E(event)
+    }
+
+    override fun F(): Boolean {
+        val flutterJNI: FlutterJNI = (job as io.flutter.plugin.platform.i_2).o
+            ?: return false
+
+        return flutterJNI.IsSurfaceControlEnabled()
+    }
+
+    override fun a() {
+        (this.app as io.flutter.plugin.platform.j_2).a()
+        (job as io.flutter.plugin.platform.i_2).a()
+    }
+
+    override fun b(bridge: io.flutter.view.i_2) {
+        (this.app as io.flutter.plugin.platform.j_2).s.a = bridge
+        (this.job as io.flutter.plugin.platform.i_2).q.a = bridge
+    }
+
+    override fun c(viewId: Int): Boolean {
+        (this.job as io.flutter.plugin.platform.i_2).d(viewId)
+        return (this.app as io.flutter.plugin.platform.j_2).c(viewId)
+    }
+
+    override fun d(viewId: Int) {
+        (this.job as io.flutter.plugin.platform.i_2).d(viewId)
+        (this.app as io.flutter.plugin.platform.j_2).d(viewId)
+    }
+
+    override fun e(viewId: Int) {
+        (this.job as io.flutter.plugin.platform.i_2).d(viewId)
+        (this.app as io.flutter.plugin.platform.j_2).F.e(viewId)
+    }
+
+    @Throws(IOException::class)
+    override fun f(uri: Uri, input: T.j_2): Any? {
+        val result = (this.app as l0.p_2).f(uri, input) as g0.a_2?
+        val markers = this.job as List<*>?
+
+        if (markers == null || markers.isEmpty()) {
+            return result
+        }
+
+        return result!!.a(markers) as g0.a_2
+    }
+
+    override fun g(request: U1.g_2): Long {
+        (this.app as io.flutter.plugin.platform.j_2).F.g(request)
+        throw NullPointerException()
+    }
+
+    override fun h(request: U1.i_2, callback: A.c_2) {
+        (this.job as io.flutter.plugin.platform.i_2).d(request.a)
+        (this.app as io.flutter.plugin.platform.j_2).F.h(request, callback)
+    }
+
+    fun applyImageDrawable() {
+        val view = this.app as ImageView
+        val drawable = view.drawable
+
+        if (drawable != null) {
+            i.x_2.a
+        }
+        if (drawable != null) {
+            val tint = job as i0_2?
+            if (tint != null) {
+                i.o_2.c(drawable, tint, view.drawableState)
+            }
+        }
+    }
+
+    override fun j(enabled: Boolean) {
+        ((this.app as io.flutter.plugin.platform.j_2).F.m as io.flutter.plugin.platform.j_2).B = enabled
+    }
+
+    @Throws(IOException::class)
+    override fun G(configuration: h_2): c_2 {
+        val codecName = configuration.a.a
+
+        var adapter: c_2? = null
+        var codec: MediaCodec? = null
+
+        try {
+            Trace.beginSection("createCodec:$codecName")
+            codec = MediaCodec.createByCodecName(codecName)
+            val format = configuration.c
+            val sdkInt = R.w_2.a
+            val enqueuer: k_2
+            val flags: Int
+            if (sdkInt < 34 || sdkInt < 35 && !G_2.k(format.m)) {
+                enqueuer = e_2(codec, (this.job as V.v).get() as HandlerThread)
+                flags = 0
+            } else {
+                enqueuer = b0.l(7, codec)
+                flags = 4
+            }
+            adapter = c_2(codec, (this.app as V.v).get() as HandlerThread, enqueuer)
+            Trace.endSection()
+            c_2.a(adapter, configuration.b, configuration.d, configuration.e, flags)
+            return adapter
+        } catch (e: Exception) {
+            if (adapter == null) {
+                codec?.release()
+            } else {
+                adapter.release()
+            }
+            throw e
+        }
+    }
+
+    fun newExtractor(vararg args: Any?): p0.n_2? {
+        val constructor: Constructor<*>? = synchronized(job as AtomicBoolean) {
+            if (!(job as AtomicBoolean).get()) {
+                try {
+                    (this.app as W.d_2).c()
+                } catch (e: ClassNotFoundException) {
+                    (job as AtomicBoolean).set(true)
+                    null
+                } catch (e: Exception) {
+                    throw RuntimeException("Error instantiating extension", e)
+                }
+            } else {
+                null
+            }
+        }
+        if (null == constructor) {
+            return null
+        }
+        try {
+            return constructor.newInstance(*args) as p0.n_2
+        } catch (e: Exception) {
+            throw IllegalStateException("Unexpected error creating extractor", e)
+        }
+    }
+
+    override fun m(viewId: Int, top: Double, left: Double) {
+        (this.job as io.flutter.plugin.platform.i_2).d(viewId)
+        (this.app as io.flutter.plugin.platform.j_2).F.m(viewId, top, left)
+    }
+
+    fun applyImageStyle(attr: Int) {
+        val view = this.app as ImageView
+
+        val context = android.support.v4.media.session.t_2.m0(view.context, null, d.a_2.e, attr)
+        try {
+            var imageDrawable = view.drawable
+            val attributes = context.n as TypedArray
+            if (imageDrawable == null) {
+                val id = attributes.getResourceId(1, -1)
+                if (id != -1) {
+                    imageDrawable = e.a_2.a(view.context, id)
+                    if (imageDrawable != null) {
+                        view.setImageDrawable(imageDrawable)
+                    }
+                }
+            }
+            if (imageDrawable != null) {
+                i.x_2.a
+            }
+
+            if (attributes.hasValue(2)) {
+                view.imageTintList = context.Z(2)
+            }
+
+            if (attributes.hasValue(3)) {
+                view.imageTintMode = i.x_2.c(attributes.getInt(3, -1), null)
+            }
+        } finally {
+            context.q0()
+        }
+    }
+
+    override fun o(viewId: Int, direction: Int) {
+        (this.job as io.flutter.plugin.platform.i_2).d(viewId)
+        (this.app as io.flutter.plugin.platform.j_2).F.o(viewId, direction)
+    }
+
+    override suspend fun p(collector: x2.e_2) {
+        when (this.delegateStatus) {
+            13 -> {
+                val safeCollector = y2.m_2(collector, coroutineContext)
+                try {
+                    (app as G.n_2).g(safeCollector)
+                } finally {
+                    safeCollector.m()
+                }
+                (job as x2.p_2).p(collector)
+            }
+            14 -> {
+                val flag = p2.m_2()
+                val subCollector = c2.q_2(flag, collector, job as G.p_2)
+                (app as MediaDispatcher).p(subCollector)
+            }
+            else -> {
+                val subCollector = c2.m_2(job as G.o_2, collector)
+                try {
+                    (app as MediaDispatcher).p(subCollector)
+                } catch (abort: y2.a_2) {
+                    // Only the abort raised for this collector ends the collection quietly.
+                    if (abort.l !== subCollector) {
+                        throw abort
+                    }
+                }
+            }
+        }
+    }
+
+    fun postRequest(request: x.f_2) {
+        val id = request.b
+        val executor = this.job as w.a_2
+        val callback = app as b0.l
+        if (id == 0) {
+            executor.execute(L.i_2(callback, request.a, 3, false))
+            return
+        }
+        executor.execute(C1.b_2(callback, id))
+    }
+
+    fun getTrackOutput(type: Int): D_2 {
+        val trackTypes = app as IntArray
+        for (index in trackTypes.indices) {
+            if (type == trackTypes[index]) {
+                return (job as Array<U_2>)[index]
+            }
+        }
+        R.a_2.l("BaseMediaChunkOutput", "Unmatched track of type: $type")
+        return p0.l()
+    }
+
+    override fun t(request: U1.g_2) {
+        (this.app as io.flutter.plugin.platform.j_2).F.t(request)
+        throw NullPointerException()
+    }
+
+    override fun u(request: U1.g_2) {
+        val factories = ((this.job as io.flutter.plugin.platform.i_2).y.m as io.flutter.plugin.platform.i_2).l.a
+        val viewType = request.c
+        if (factories.get(viewType) == null) {
+            throw IllegalStateException("Trying to create a platform view of unregistered type: $viewType")
+        }
+        throw ClassCastException()
+    }
+
+    override fun z(viewId: Int) {
+        (this.job as io.flutter.plugin.platform.i_2).d(viewId)
+        (this.app as io.flutter.plugin.platform.j_2).F.z(viewId)
+    }
+
+    constructor(delegateStatus: Int, app: Any?, job: Any?) {
+        this.delegateStatus = delegateStatus
+        this.app = app
+        this.job = job
+    }
+
+    constructor() {
+        delegateStatus = 5
+        app = ReentrantLock()
+        job = LinkedHashMap<Any?, Any?>()
+    }
+
+    constructor(view: View, inputMethodManager: InputMethodManager, channel: U1.c_2) {
+        delegateStatus = 6
+        if (Build.VERSION.SDK_INT >= 33) {
+            B.c_2.p(view)
+        }
+        job = view
+        app = inputMethodManager
+        channel.m = this
+    }
+
+    constructor(source: k1.b_2) {
+        delegateStatus = 8
+        val inner = MediaDispatcher()
+        app = source
+        job = inner
+    }
+
+    constructor(view: ImageView) {
+        delegateStatus = 2
+        app = view
+    }
+
+    constructor(trackType: Int) {
+        delegateStatus = 0
+        val callbackThread = V.v(trackType, 2)
+        val queueingThread = V.v(trackType, 3)
+        app = callbackThread
+        job = queueingThread
+    }
+
+    constructor(loader: W.d_2) {
+        delegateStatus = 9
+        app = loader
+        job = AtomicBoolean(false)
+    }
+}
