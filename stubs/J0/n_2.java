@@ -1,0 +1,5 @@
+// Stand-in for a media library type.
+package J0;
+
+public class n_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a media library type.
+package O;
+
+public class F_2 {
+}

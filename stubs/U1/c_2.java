@@ -1,0 +1,6 @@
+// Stand-in for the engine library's scribe channel.
+package U1;
+
+public class c_2 {
+    public Object m;
+}

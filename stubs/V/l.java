@@ -1,0 +1,5 @@
+// Stand-in for a media library type.
+package V;
+
+public class l {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the engine library's event sink owner.
+package V1;
+
+public interface g_2 {
+}

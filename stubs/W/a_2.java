@@ -1,0 +1,5 @@
+// Stand-in for a media library type.
+package W;
+
+public class a_2 {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the widget library's toolbar.
+package androidx.appcompat.widget;
+
+public class Toolbar {
+    public ActionMenuView l;
+}

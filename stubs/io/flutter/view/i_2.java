@@ -1,0 +1,5 @@
+// Stand-in for the host engine's accessibility bridge.
+package io.flutter.view;
+
+public class i_2 {
+}

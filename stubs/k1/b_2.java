@@ -1,0 +1,5 @@
+// Stand-in for an engine library type.
+package k1;
+
+public class b_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for an engine library marker interface.
+package k1;
+
+public interface h_2 {
+}

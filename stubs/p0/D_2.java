@@ -1,0 +1,5 @@
+// Stand-in for the media library's track output.
+package p0;
+
+public interface D_2 {
+}
