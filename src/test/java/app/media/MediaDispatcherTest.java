@@ -84,11 +84,12 @@ public class MediaDispatcherTest {
         assertTrue(adapter.enqueuer instanceof b0.l);
         assertTrue(adapter.callbackThread.getName().endsWith("Callback:Audio"));
         adapter.release();
+        int sdk = R.w_2.a;
         R.w_2.a = 33;
         try {
             assertTrue(new MediaDispatcher(1).G(configuration).enqueuer instanceof e_2);
         } finally {
-            R.w_2.a = 35;
+            R.w_2.a = sdk;
         }
         h_2 unknown = new h_2(new m_2("no.such.decoder", "audio/raw"), null, format, null, null);
         assertThrows(Exception.class, () -> new MediaDispatcher(1).G(unknown));
