@@ -65,10 +65,11 @@ public class t_2 {
      */
     public Object onMethodCall(String method, Object arguments) {
         if (o instanceof t_2) {
-            if (!"listen".equals(method) && !"cancel".equals(method)) {
+            boolean listen = "listen".equals(method);
+            if (!listen && !"cancel".equals(method)) {
                 return null;
             }
-            V1.h_2 sink = "listen".equals(method) ? new V1.h_2(this) : null;
+            V1.h_2 sink = listen ? new V1.h_2(this) : null;
             ((AtomicReference<V1.h_2>) n).set(sink);
             ((B.j_2) m).a(sink);
             return Collections.singletonList(null);
