@@ -112,12 +112,12 @@ public final class EventDispatcher implements o0_2, t1.e_2, R.d_2, V1.c_2, i_2, 
                 M0.h_2 output = (M0.h_2) this.target;
                 output.getClass();
                 // The item is always stored in output.c. It is passed on to output.a only when no
-                // time is set or when cue.b is at or after that time.
+                // time is set or when the cue ends (cue.b + cue.c) at or after that time.
                 M0.g_2 item = new M0.g_2(cue.b, n_2.l(cue.a, cue.c));
                 output.c.add(item);
                 long j = output.j;
                 // -9223372036854775807L marks an unset time
-                if (j == -9223372036854775807L || cue.b >= j) {
+                if (j == -9223372036854775807L || cue.b + cue.c >= j) {
                     output.a(item);
                 }
                 return;

@@ -79,6 +79,8 @@ public class EventDispatcherTest {
         assertEquals(1, output.written.size());
         assertEquals(1000, output.written.get(0).a);
         assertFalse(Arrays.equals((byte[]) output.c.get(0).b, (byte[]) output.c.get(1).b));
+        dispatcher.accept(new M0.a_2(Arrays.asList("spanning"), 900, 200));
+        assertEquals(2, output.written.size());
         List<M0.a_2> handed = new ArrayList<>();
         M0.a_2 cue = new M0.a_2(null, 0, 0);
         new EventDispatcher(4, (u1.z_2) handed::add).accept(cue);
