@@ -16,12 +16,6 @@ public final class DisposeAction implements L1.a_2 {
         this.target = obj;
     }
 
-    private final void noOp() {
-    }
-
-    private final void alsoNoOp() {
-    }
-
     @Override
     public final void a() {
         switch (type) {
@@ -63,6 +57,5 @@ public final class DisposeAction implements L1.a_2 {
     @Override
     public final void b() {
         // b() does nothing for either type.
-        int type = this.type;
     }
 }

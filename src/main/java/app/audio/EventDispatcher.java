@@ -141,7 +141,7 @@ public final class EventDispatcher implements o0_2, t1.e_2, R.d_2, V1.c_2, i_2, 
         // Multiplies before dividing to keep precision, then clamps to 0..rate.j-1. For example,
         // j=2,000,000 with rate.e=48000 gives 96000, which is lowered to rate.j-1 if that is
         // smaller.
-        return w_2.k((j * ((long) rate.e)) / 1000000, 0, ((long) rate.j) - 1);
+        return w_2.k(j * rate.e / 1000000, 0, ((long) rate.j) - 1);
     }
 
     @Override
@@ -162,7 +162,7 @@ public final class EventDispatcher implements o0_2, t1.e_2, R.d_2, V1.c_2, i_2, 
         l0_2[] renderers = new A0.d_2(audioPlayer.context, 15).f(handler, first, second, third, fourth);
         // Copies into an array one slot longer so the ObserverRenderer sits after all default
         // renderers.
-        l0_2[] extended = (l0_2[]) Arrays.copyOf(renderers, renderers.length + 1);
+        l0_2[] extended = Arrays.copyOf(renderers, renderers.length + 1);
         extended[renderers.length] = new ObserverRenderer(audioPlayer);
         return extended;
     }

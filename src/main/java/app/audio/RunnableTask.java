@@ -47,7 +47,7 @@ public final class RunnableTask implements Runnable {
 
     @Override
     public final void run() {
-        int i;
+        int delay;
         Object obj = this.target;
         switch (this.type) {
             case 0:
@@ -62,16 +62,16 @@ public final class RunnableTask implements Runnable {
                     // Polling continues every 200 ms in state 2. In state 3 it runs every 500 ms
                     // when x() is true, else every 1000 ms. Any other state ends the loop until it
                     // is posted again.
-                    int state = audioPlayer.player.y();
+                    int state = player.y();
                     Handler handler = audioPlayer.handler;
                     if (state != 2) {
                         if (state == 3) {
-                            if (audioPlayer.player.x()) {
-                                i = 500;
+                            if (player.x()) {
+                                delay = 500;
                             } else {
-                                i = 1000;
+                                delay = 1000;
                             }
-                            handler.postDelayed(this, (long) i);
+                            handler.postDelayed(this, delay);
                             return;
                         }
                         return;
@@ -106,7 +106,7 @@ public final class RunnableTask implements Runnable {
                         autoScroller.n = false;
                         long uptimeMillis = SystemClock.uptimeMillis();
                         // Cancel the touch gesture currently going to the view
-                        MotionEvent cancelEvent = MotionEvent.obtain(uptimeMillis, uptimeMillis, 3, 0.0f, 0.0f, 0);
+                        MotionEvent cancelEvent = MotionEvent.obtain(uptimeMillis, uptimeMillis, MotionEvent.ACTION_CANCEL, 0.0f, 0.0f, 0);
                         view.onTouchEvent(cancelEvent);
                         cancelEvent.recycle();
                     }
@@ -120,7 +120,7 @@ public final class RunnableTask implements Runnable {
                         // 4f-4f² is 0 at f=0 and f=1 and peaks at 1 when f=0.5. For example,
                         // f=0.25 gives 0.75, and with elapsed=16 and d=2 the delta is 24.
                         float curve = (fraction * 4.0f) + (-4.0f * fraction * fraction);
-                        int delta = (int) (((float) elapsed) * curve * scroller.d);
+                        int delta = (int) (elapsed * curve * scroller.d);
                         autoScroller.q.scrollListBy(delta);
                         Field field = A_2.a;
                         // Reposting on the next animation frame keeps scrolling until the stop
@@ -147,9 +147,9 @@ public final class RunnableTask implements Runnable {
                     return;
                 }
                 fastScroller.v = 3;
-                float floatValue = ((Float) valueAnimator.getAnimatedValue()).floatValue();
-                valueAnimator.setFloatValues(new float[]{floatValue, 0.0f});
-                valueAnimator.setDuration((long) 500);
+                float floatValue = (Float) valueAnimator.getAnimatedValue();
+                valueAnimator.setFloatValues(floatValue, 0.0f);
+                valueAnimator.setDuration(500);
                 valueAnimator.start();
                 return;
             case 4:
@@ -159,23 +159,23 @@ public final class RunnableTask implements Runnable {
                 }
                 b1.b_2 animator = (b1.b_2) itemAnimator;
                 ArrayList removals = animator.e;
-                boolean isEmpty = removals.isEmpty();
+                boolean noRemovals = removals.isEmpty();
                 ArrayList moves = animator.g;
-                boolean isEmpty2 = moves.isEmpty();
+                boolean noMoves = moves.isEmpty();
                 ArrayList changes = animator.h;
-                boolean isEmpty3 = changes.isEmpty();
+                boolean noChanges = changes.isEmpty();
                 ArrayList additions = animator.f;
-                boolean isEmpty4 = additions.isEmpty();
+                boolean noAdditions = additions.isEmpty();
                 // Runs only if some pending list is non-empty. Groups are handled in order:
                 // removals, moves, changes, additions.
-                if (!isEmpty || !isEmpty2 || !isEmpty4 || !isEmpty3) {
+                if (!noRemovals || !noMoves || !noAdditions || !noChanges) {
                     Iterator iterator = removals.iterator();
                     if (iterator.hasNext()) {
                         iterator.next().getClass();
                         throw new ClassCastException();
                     }
                     removals.clear();
-                    if (!isEmpty2) {
+                    if (!noMoves) {
                         // The pending list is copied into a batch and cleared before processing.
                         // The batch is dropped from animator.j once emptied.
                         ArrayList movesBatch = new ArrayList<>();
@@ -183,7 +183,7 @@ public final class RunnableTask implements Runnable {
                         ArrayList movesList = animator.j;
                         movesList.add(movesBatch);
                         moves.clear();
-                        if (!isEmpty) {
+                        if (!noRemovals) {
                             K1.h_2.k(movesBatch.get(0));
                             throw null;
                         }
@@ -195,13 +195,13 @@ public final class RunnableTask implements Runnable {
                         movesBatch.clear();
                         movesList.remove(movesBatch);
                     }
-                    if (!isEmpty3) {
+                    if (!noChanges) {
                         ArrayList changesBatch = new ArrayList<>();
                         changesBatch.addAll(changes);
                         ArrayList changesList = animator.k;
                         changesList.add(changesBatch);
                         changes.clear();
-                        if (!isEmpty) {
+                        if (!noRemovals) {
                             K1.h_2.k(changesBatch.get(0));
                             throw null;
                         }
@@ -213,16 +213,16 @@ public final class RunnableTask implements Runnable {
                         changesBatch.clear();
                         changesList.remove(changesBatch);
                     }
-                    if (!isEmpty4) {
+                    if (!noAdditions) {
                         ArrayList additionsBatch = new ArrayList<>();
                         additionsBatch.addAll(additions);
                         ArrayList additionsList = animator.i;
                         additionsList.add(additionsBatch);
                         additions.clear();
-                        if (!isEmpty || !isEmpty2 || !isEmpty3) {
+                        if (!noRemovals || !noMoves || !noChanges) {
                             // Additions follow earlier groups whenever removals, moves or changes
                             // were pending.
-                            Math.max(!isEmpty2 ? animator.c : 0L, !isEmpty3 ? animator.d : 0L);
+                            Math.max(!noMoves ? animator.c : 0L, !noChanges ? animator.d : 0L);
                             additionsBatch.get(0).getClass();
                             throw new ClassCastException();
                         }

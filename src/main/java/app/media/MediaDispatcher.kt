@@ -10,11 +10,6 @@ import android.os.Trace
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.ImageView
-import app.media.c_2
-import app.media.e_2
-import app.media.h_2
-import app.media.i_2
-import app.media.k_2
 import h0.U_2
 import i.i0_2
 import io.flutter.embedding.engine.FlutterJNI
@@ -26,8 +21,8 @@ import kotlin.coroutines.coroutineContext
 import p0.D_2
 
 /**
- * Shared delegate whose collaborators in [app] and [job] depend on the constructor used;
- * [delegateStatus] records which of those setups this instance has.
+ * Shared delegate whose collaborators in [first] and [second] depend on the constructor used;
+ * [type] records which of those setups this instance has.
  */
 class MediaDispatcher : i_2,
     l0.p_2,
@@ -37,59 +32,59 @@ class MediaDispatcher : i_2,
     x2.d_2 {
 
     @JvmField
-    val delegateStatus: Int
+    val type: Int
 
     @JvmField
-    var app: Any? = null
+    var first: Any? = null
 
     @JvmField
-    var job: Any? = null
+    var second: Any? = null
 
-    constructor(delegateStatus: Int, marker: Byte) {
-        this.delegateStatus = delegateStatus
+    constructor(type: Int, marker: Byte) {
+        this.type = type
     }
 
     override fun E(event: U1.h_2) {
-        (this.job as io.flutter.plugin.platform.i_2).d(event.a)
-        (this.app as io.flutter.plugin.platform.j_2).F.E(event)
+        (this.second as io.flutter.plugin.platform.i_2).d(event.a)
+        (this.first as io.flutter.plugin.platform.j_2).F.E(event)
     }
 
     override fun F(): Boolean {
-        val flutterJNI: FlutterJNI = (job as io.flutter.plugin.platform.i_2).o
+        val flutterJNI: FlutterJNI = (second as io.flutter.plugin.platform.i_2).o
             ?: return false
 
         return flutterJNI.IsSurfaceControlEnabled()
     }
 
     override fun a() {
-        (this.app as io.flutter.plugin.platform.j_2).a()
-        (job as io.flutter.plugin.platform.i_2).a()
+        (this.first as io.flutter.plugin.platform.j_2).a()
+        (second as io.flutter.plugin.platform.i_2).a()
     }
 
     override fun b(bridge: io.flutter.view.i_2) {
-        (this.app as io.flutter.plugin.platform.j_2).s.a = bridge
-        (this.job as io.flutter.plugin.platform.i_2).q.a = bridge
+        (this.first as io.flutter.plugin.platform.j_2).s.a = bridge
+        (this.second as io.flutter.plugin.platform.i_2).q.a = bridge
     }
 
     override fun c(viewId: Int): Boolean {
-        (this.job as io.flutter.plugin.platform.i_2).d(viewId)
-        return (this.app as io.flutter.plugin.platform.j_2).c(viewId)
+        (this.second as io.flutter.plugin.platform.i_2).d(viewId)
+        return (this.first as io.flutter.plugin.platform.j_2).c(viewId)
     }
 
     override fun d(viewId: Int) {
-        (this.job as io.flutter.plugin.platform.i_2).d(viewId)
-        (this.app as io.flutter.plugin.platform.j_2).d(viewId)
+        (this.second as io.flutter.plugin.platform.i_2).d(viewId)
+        (this.first as io.flutter.plugin.platform.j_2).d(viewId)
     }
 
     override fun e(viewId: Int) {
-        (this.job as io.flutter.plugin.platform.i_2).d(viewId)
-        (this.app as io.flutter.plugin.platform.j_2).F.e(viewId)
+        (this.second as io.flutter.plugin.platform.i_2).d(viewId)
+        (this.first as io.flutter.plugin.platform.j_2).F.e(viewId)
     }
 
     @Throws(IOException::class)
     override fun f(uri: Uri, input: T.j_2): Any? {
-        val result = (this.app as l0.p_2).f(uri, input) as g0.a_2?
-        val markers = this.job as List<*>?
+        val result = (this.first as l0.p_2).f(uri, input) as g0.a_2?
+        val markers = this.second as List<*>?
 
         if (markers == null || markers.isEmpty()) {
             return result
@@ -99,24 +94,24 @@ class MediaDispatcher : i_2,
     }
 
     override fun g(request: U1.g_2): Long {
-        (this.app as io.flutter.plugin.platform.j_2).F.g(request)
+        (this.first as io.flutter.plugin.platform.j_2).F.g(request)
         throw NullPointerException()
     }
 
     override fun h(request: U1.i_2, callback: A.c_2) {
-        (this.job as io.flutter.plugin.platform.i_2).d(request.a)
-        (this.app as io.flutter.plugin.platform.j_2).F.h(request, callback)
+        (this.second as io.flutter.plugin.platform.i_2).d(request.a)
+        (this.first as io.flutter.plugin.platform.j_2).F.h(request, callback)
     }
 
     fun applyImageDrawable() {
-        val view = this.app as ImageView
+        val view = this.first as ImageView
         val drawable = view.drawable
 
         if (drawable != null) {
             i.x_2.a
         }
         if (drawable != null) {
-            val tint = job as i0_2?
+            val tint = second as i0_2?
             if (tint != null) {
                 i.o_2.c(drawable, tint, view.drawableState)
             }
@@ -124,7 +119,7 @@ class MediaDispatcher : i_2,
     }
 
     override fun j(enabled: Boolean) {
-        ((this.app as io.flutter.plugin.platform.j_2).F.m as io.flutter.plugin.platform.j_2).B = enabled
+        ((this.first as io.flutter.plugin.platform.j_2).F.m as io.flutter.plugin.platform.j_2).B = enabled
     }
 
     @Throws(IOException::class)
@@ -141,14 +136,14 @@ class MediaDispatcher : i_2,
             val sdkInt = R.w_2.a
             val enqueuer: k_2
             val flags: Int
-            if (sdkInt < 34 || sdkInt < 35 && !G_2.k(format.m)) {
-                enqueuer = e_2(codec, (this.job as V.v).get() as HandlerThread)
+            if (sdkInt < Build.VERSION_CODES.UPSIDE_DOWN_CAKE || sdkInt < Build.VERSION_CODES.VANILLA_ICE_CREAM && !G_2.k(format.m)) {
+                enqueuer = e_2(codec, (this.second as V.v).get() as HandlerThread)
                 flags = 0
             } else {
                 enqueuer = b0.l(7, codec)
                 flags = 4
             }
-            adapter = c_2(codec, (this.app as V.v).get() as HandlerThread, enqueuer)
+            adapter = c_2(codec, (this.first as V.v).get() as HandlerThread, enqueuer)
             Trace.endSection()
             c_2.a(adapter, configuration.b, configuration.d, configuration.e, flags)
             return adapter
@@ -163,12 +158,12 @@ class MediaDispatcher : i_2,
     }
 
     fun newExtractor(vararg args: Any?): p0.n_2? {
-        val constructor: Constructor<*>? = synchronized(job as AtomicBoolean) {
-            if (!(job as AtomicBoolean).get()) {
+        val constructor: Constructor<*>? = synchronized(second as AtomicBoolean) {
+            if (!(second as AtomicBoolean).get()) {
                 try {
-                    (this.app as W.d_2).c()
+                    (this.first as W.d_2).c()
                 } catch (e: ClassNotFoundException) {
-                    (job as AtomicBoolean).set(true)
+                    (second as AtomicBoolean).set(true)
                     null
                 } catch (e: Exception) {
                     throw RuntimeException("Error instantiating extension", e)
@@ -177,7 +172,7 @@ class MediaDispatcher : i_2,
                 null
             }
         }
-        if (null == constructor) {
+        if (constructor == null) {
             return null
         }
         try {
@@ -188,12 +183,12 @@ class MediaDispatcher : i_2,
     }
 
     override fun m(viewId: Int, top: Double, left: Double) {
-        (this.job as io.flutter.plugin.platform.i_2).d(viewId)
-        (this.app as io.flutter.plugin.platform.j_2).F.m(viewId, top, left)
+        (this.second as io.flutter.plugin.platform.i_2).d(viewId)
+        (this.first as io.flutter.plugin.platform.j_2).F.m(viewId, top, left)
     }
 
     fun applyImageStyle(attr: Int) {
-        val view = this.app as ImageView
+        val view = this.first as ImageView
 
         val context = android.support.v4.media.session.t_2.m0(view.context, null, d.a_2.e, attr)
         try {
@@ -225,30 +220,30 @@ class MediaDispatcher : i_2,
     }
 
     override fun o(viewId: Int, direction: Int) {
-        (this.job as io.flutter.plugin.platform.i_2).d(viewId)
-        (this.app as io.flutter.plugin.platform.j_2).F.o(viewId, direction)
+        (this.second as io.flutter.plugin.platform.i_2).d(viewId)
+        (this.first as io.flutter.plugin.platform.j_2).F.o(viewId, direction)
     }
 
     override suspend fun p(collector: x2.e_2) {
-        when (this.delegateStatus) {
+        when (this.type) {
             13 -> {
                 val safeCollector = y2.m_2(collector, coroutineContext)
                 try {
-                    (app as G.n_2).g(safeCollector)
+                    (first as G.n_2).g(safeCollector)
                 } finally {
                     safeCollector.m()
                 }
-                (job as x2.p_2).p(collector)
+                (second as x2.p_2).p(collector)
             }
             14 -> {
                 val flag = p2.m_2()
-                val subCollector = c2.q_2(flag, collector, job as G.p_2)
-                (app as MediaDispatcher).p(subCollector)
+                val subCollector = c2.q_2(flag, collector, second as G.p_2)
+                (first as MediaDispatcher).p(subCollector)
             }
             else -> {
-                val subCollector = c2.m_2(job as G.o_2, collector)
+                val subCollector = c2.m_2(second as G.o_2, collector)
                 try {
-                    (app as MediaDispatcher).p(subCollector)
+                    (first as MediaDispatcher).p(subCollector)
                 } catch (abort: y2.a_2) {
                     // Only the abort raised for this collector ends the collection quietly.
                     if (abort.l !== subCollector) {
@@ -261,8 +256,8 @@ class MediaDispatcher : i_2,
 
     fun postRequest(request: x.f_2) {
         val id = request.b
-        val executor = this.job as w.a_2
-        val callback = app as b0.l
+        val executor = this.second as w.a_2
+        val callback = first as b0.l
         if (id == 0) {
             executor.execute(L.i_2(callback, request.a, 3, false))
             return
@@ -271,10 +266,10 @@ class MediaDispatcher : i_2,
     }
 
     fun getTrackOutput(type: Int): D_2 {
-        val trackTypes = app as IntArray
+        val trackTypes = first as IntArray
         for (index in trackTypes.indices) {
             if (type == trackTypes[index]) {
-                return (job as Array<U_2>)[index]
+                return (second as Array<U_2>)[index]
             }
         }
         R.a_2.l("BaseMediaChunkOutput", "Unmatched track of type: $type")
@@ -282,12 +277,12 @@ class MediaDispatcher : i_2,
     }
 
     override fun t(request: U1.g_2) {
-        (this.app as io.flutter.plugin.platform.j_2).F.t(request)
+        (this.first as io.flutter.plugin.platform.j_2).F.t(request)
         throw NullPointerException()
     }
 
     override fun u(request: U1.g_2) {
-        val factories = ((this.job as io.flutter.plugin.platform.i_2).y.m as io.flutter.plugin.platform.i_2).l.a
+        val factories = ((this.second as io.flutter.plugin.platform.i_2).y.m as io.flutter.plugin.platform.i_2).l.a
         val viewType = request.c
         if (factories.get(viewType) == null) {
             throw IllegalStateException("Trying to create a platform view of unregistered type: $viewType")
@@ -296,55 +291,52 @@ class MediaDispatcher : i_2,
     }
 
     override fun z(viewId: Int) {
-        (this.job as io.flutter.plugin.platform.i_2).d(viewId)
-        (this.app as io.flutter.plugin.platform.j_2).F.z(viewId)
+        (this.second as io.flutter.plugin.platform.i_2).d(viewId)
+        (this.first as io.flutter.plugin.platform.j_2).F.z(viewId)
     }
 
-    constructor(delegateStatus: Int, app: Any?, job: Any?) {
-        this.delegateStatus = delegateStatus
-        this.app = app
-        this.job = job
+    constructor(type: Int, first: Any?, second: Any?) {
+        this.type = type
+        this.first = first
+        this.second = second
     }
 
     constructor() {
-        delegateStatus = 5
-        app = ReentrantLock()
-        job = LinkedHashMap<Any?, Any?>()
+        type = 5
+        first = ReentrantLock()
+        second = LinkedHashMap<Any?, Any?>()
     }
 
     constructor(view: View, inputMethodManager: InputMethodManager, channel: U1.c_2) {
-        delegateStatus = 6
-        if (Build.VERSION.SDK_INT >= 33) {
+        type = 6
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             B.c_2.p(view)
         }
-        job = view
-        app = inputMethodManager
+        second = view
+        first = inputMethodManager
         channel.m = this
     }
 
     constructor(source: k1.b_2) {
-        delegateStatus = 8
-        val inner = MediaDispatcher()
-        app = source
-        job = inner
+        type = 8
+        first = source
+        second = MediaDispatcher()
     }
 
     constructor(view: ImageView) {
-        delegateStatus = 2
-        app = view
+        type = 2
+        first = view
     }
 
     constructor(trackType: Int) {
-        delegateStatus = 0
-        val callbackThread = V.v(trackType, 2)
-        val queueingThread = V.v(trackType, 3)
-        app = callbackThread
-        job = queueingThread
+        type = 0
+        first = V.v(trackType, 2)
+        second = V.v(trackType, 3)
     }
 
     constructor(loader: W.d_2) {
-        delegateStatus = 9
-        app = loader
-        job = AtomicBoolean(false)
+        type = 9
+        first = loader
+        second = AtomicBoolean(false)
     }
 }
