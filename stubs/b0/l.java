@@ -1,7 +1,7 @@
 // Stand-in for the media library's merged callback: type 7 queues buffers on the codec itself; m its object or result.
 package b0;
 
-public class l implements app.media.k_2 {
+public class l implements app.media.BufferEnqueuer {
     public final int type;
     public Object m;
 

@@ -25,9 +25,9 @@ import W.k_2;
 import android.os.Handler;
 import android.util.Log;
 
-import app.media.A_2;
-import app.media.B_2;
-import app.media.m_2;
+import app.media.CodecInfo;
+import app.media.CodecScorer;
+import app.media.CodecUtil;
 
 import h0.v;
 
@@ -45,7 +45,7 @@ import t1.i_2;
 import u1.z_2;
 
 // Shared implementation of several small callbacks; type selects the behaviour.
-public final class EventDispatcher implements o0_2, t1.e_2, R.d_2, V1.c_2, i_2, R.i_2, A_2, p0.e_2 {
+public final class EventDispatcher implements o0_2, t1.e_2, R.d_2, V1.c_2, i_2, R.i_2, CodecScorer, p0.e_2 {
     public final int type;
     public final Object target;
 
@@ -145,15 +145,15 @@ public final class EventDispatcher implements o0_2, t1.e_2, R.d_2, V1.c_2, i_2, 
     }
 
     @Override
-    public int c(Object obj) {
-        m_2 codecInfo = (m_2) obj;
+    public int score(Object obj) {
+        CodecInfo codecInfo = (CodecInfo) obj;
         codecInfo.getClass();
         p_2 format = (p_2) this.target;
         String mimeType = format.m;
-        String codecMimeType = codecInfo.b;
-        // Returns 1 only when the codec MIME equals format.m or B_2.b(format) and
-        // codecInfo.c(format, false) also accepts. Otherwise it returns 0.
-        return ((codecMimeType.equals(mimeType) || codecMimeType.equals(B_2.b(format))) && codecInfo.c(format, false)) ? 1 : 0;
+        String codecMimeType = codecInfo.mimeType;
+        // Returns 1 only when the codec MIME equals format.m or CodecUtil.alternativeMimeType(format) and
+        // codecInfo.isFormatSupported(format, false) also accepts. Otherwise it returns 0.
+        return ((codecMimeType.equals(mimeType) || codecMimeType.equals(CodecUtil.alternativeMimeType(format))) && codecInfo.isFormatSupported(format, false)) ? 1 : 0;
     }
 
     @Override

@@ -13,6 +13,8 @@ import android.widget.ImageView
 import h0.U_2
 import i.i0_2
 import io.flutter.embedding.engine.FlutterJNI
+import io.flutter.plugin.platform.i_2
+import io.flutter.plugin.platform.j_2
 import java.io.IOException
 import java.lang.reflect.Constructor
 import java.util.concurrent.atomic.AtomicBoolean
@@ -24,7 +26,7 @@ import p0.D_2
  * Shared delegate whose collaborators in [first] and [second] depend on the constructor used;
  * [type] records which of those setups this instance has.
  */
-class MediaDispatcher : i_2,
+class MediaDispatcher : CodecAdapterFactory,
     l0.p_2,
     io.flutter.plugin.platform.g_2,
     U1.j_2,
@@ -45,40 +47,40 @@ class MediaDispatcher : i_2,
     }
 
     override fun E(event: U1.h_2) {
-        (this.second as io.flutter.plugin.platform.i_2).d(event.a)
-        (this.first as io.flutter.plugin.platform.j_2).F.E(event)
+        (this.second as i_2).d(event.a)
+        (this.first as j_2).F.E(event)
     }
 
     override fun F(): Boolean {
-        val flutterJNI: FlutterJNI = (second as io.flutter.plugin.platform.i_2).o
+        val flutterJNI: FlutterJNI = (second as i_2).o
             ?: return false
 
         return flutterJNI.IsSurfaceControlEnabled()
     }
 
     override fun a() {
-        (this.first as io.flutter.plugin.platform.j_2).a()
-        (second as io.flutter.plugin.platform.i_2).a()
+        (this.first as j_2).a()
+        (second as i_2).a()
     }
 
     override fun b(bridge: io.flutter.view.i_2) {
-        (this.first as io.flutter.plugin.platform.j_2).s.a = bridge
-        (this.second as io.flutter.plugin.platform.i_2).q.a = bridge
+        (this.first as j_2).s.a = bridge
+        (this.second as i_2).q.a = bridge
     }
 
     override fun c(viewId: Int): Boolean {
-        (this.second as io.flutter.plugin.platform.i_2).d(viewId)
-        return (this.first as io.flutter.plugin.platform.j_2).c(viewId)
+        (this.second as i_2).d(viewId)
+        return (this.first as j_2).c(viewId)
     }
 
     override fun d(viewId: Int) {
-        (this.second as io.flutter.plugin.platform.i_2).d(viewId)
-        (this.first as io.flutter.plugin.platform.j_2).d(viewId)
+        (this.second as i_2).d(viewId)
+        (this.first as j_2).d(viewId)
     }
 
     override fun e(viewId: Int) {
-        (this.second as io.flutter.plugin.platform.i_2).d(viewId)
-        (this.first as io.flutter.plugin.platform.j_2).F.e(viewId)
+        (this.second as i_2).d(viewId)
+        (this.first as j_2).F.e(viewId)
     }
 
     @Throws(IOException::class)
@@ -94,13 +96,13 @@ class MediaDispatcher : i_2,
     }
 
     override fun g(request: U1.g_2): Long {
-        (this.first as io.flutter.plugin.platform.j_2).F.g(request)
+        (this.first as j_2).F.g(request)
         throw NullPointerException()
     }
 
     override fun h(request: U1.i_2, callback: A.c_2) {
-        (this.second as io.flutter.plugin.platform.i_2).d(request.a)
-        (this.first as io.flutter.plugin.platform.j_2).F.h(request, callback)
+        (this.second as i_2).d(request.a)
+        (this.first as j_2).F.h(request, callback)
     }
 
     fun applyImageDrawable() {
@@ -119,33 +121,33 @@ class MediaDispatcher : i_2,
     }
 
     override fun j(enabled: Boolean) {
-        ((this.first as io.flutter.plugin.platform.j_2).F.m as io.flutter.plugin.platform.j_2).B = enabled
+        ((this.first as j_2).F.m as j_2).B = enabled
     }
 
     @Throws(IOException::class)
-    override fun G(configuration: h_2): c_2 {
-        val codecName = configuration.a.a
+    override fun createAdapter(configuration: CodecConfiguration): CodecAdapter {
+        val codecName = configuration.codecInfo.name
 
-        var adapter: c_2? = null
+        var adapter: CodecAdapter? = null
         var codec: MediaCodec? = null
 
         try {
             Trace.beginSection("createCodec:$codecName")
             codec = MediaCodec.createByCodecName(codecName)
-            val format = configuration.c
+            val format = configuration.format
             val sdkInt = R.w_2.a
-            val enqueuer: k_2
+            val enqueuer: BufferEnqueuer
             val flags: Int
             if (sdkInt < Build.VERSION_CODES.UPSIDE_DOWN_CAKE || sdkInt < Build.VERSION_CODES.VANILLA_ICE_CREAM && !G_2.k(format.m)) {
-                enqueuer = e_2(codec, (this.second as V.v).get() as HandlerThread)
+                enqueuer = AsyncBufferEnqueuer(codec, (this.second as V.v).get() as HandlerThread)
                 flags = 0
             } else {
                 enqueuer = b0.l(7, codec)
                 flags = 4
             }
-            adapter = c_2(codec, (this.first as V.v).get() as HandlerThread, enqueuer)
+            adapter = CodecAdapter(codec, (this.first as V.v).get() as HandlerThread, enqueuer)
             Trace.endSection()
-            c_2.a(adapter, configuration.b, configuration.d, configuration.e, flags)
+            CodecAdapter.configure(adapter, configuration.mediaFormat, configuration.surface, configuration.crypto, flags)
             return adapter
         } catch (e: Exception) {
             if (adapter == null) {
@@ -183,8 +185,8 @@ class MediaDispatcher : i_2,
     }
 
     override fun m(viewId: Int, top: Double, left: Double) {
-        (this.second as io.flutter.plugin.platform.i_2).d(viewId)
-        (this.first as io.flutter.plugin.platform.j_2).F.m(viewId, top, left)
+        (this.second as i_2).d(viewId)
+        (this.first as j_2).F.m(viewId, top, left)
     }
 
     fun applyImageStyle(attr: Int) {
@@ -220,8 +222,8 @@ class MediaDispatcher : i_2,
     }
 
     override fun o(viewId: Int, direction: Int) {
-        (this.second as io.flutter.plugin.platform.i_2).d(viewId)
-        (this.first as io.flutter.plugin.platform.j_2).F.o(viewId, direction)
+        (this.second as i_2).d(viewId)
+        (this.first as j_2).F.o(viewId, direction)
     }
 
     override suspend fun p(collector: x2.e_2) {
@@ -277,12 +279,12 @@ class MediaDispatcher : i_2,
     }
 
     override fun t(request: U1.g_2) {
-        (this.first as io.flutter.plugin.platform.j_2).F.t(request)
+        (this.first as j_2).F.t(request)
         throw NullPointerException()
     }
 
     override fun u(request: U1.g_2) {
-        val factories = ((this.second as io.flutter.plugin.platform.i_2).y.m as io.flutter.plugin.platform.i_2).l.a
+        val factories = ((this.second as i_2).y.m as i_2).l.a
         val viewType = request.c
         if (factories.get(viewType) == null) {
             throw IllegalStateException("Trying to create a platform view of unregistered type: $viewType")
@@ -291,8 +293,8 @@ class MediaDispatcher : i_2,
     }
 
     override fun z(viewId: Int) {
-        (this.second as io.flutter.plugin.platform.i_2).d(viewId)
-        (this.first as io.flutter.plugin.platform.j_2).F.z(viewId)
+        (this.second as i_2).d(viewId)
+        (this.first as j_2).F.z(viewId)
     }
 
     constructor(type: Int, first: Any?, second: Any?) {

@@ -92,10 +92,10 @@ public class EventDispatcherTest {
         O.p_2 format = new O.p_2();
         format.m = "audio/eac3-joc";
         EventDispatcher dispatcher = new EventDispatcher(0, format);
-        assertEquals(1, dispatcher.c(new app.media.m_2("a", "audio/eac3-joc", "audio/eac3-joc")));
-        assertEquals(1, dispatcher.c(new app.media.m_2("b", "audio/eac3", "audio/eac3", "audio/eac3-joc")));
-        assertEquals(0, dispatcher.c(new app.media.m_2("c", "audio/opus", "audio/eac3-joc")));
-        assertEquals(0, dispatcher.c(new app.media.m_2("d", "audio/eac3", "audio/eac3")));
+        assertEquals(1, dispatcher.score(new app.media.CodecInfo("a", "audio/eac3-joc", "audio/eac3-joc")));
+        assertEquals(1, dispatcher.score(new app.media.CodecInfo("b", "audio/eac3", "audio/eac3", "audio/eac3-joc")));
+        assertEquals(0, dispatcher.score(new app.media.CodecInfo("c", "audio/opus", "audio/eac3-joc")));
+        assertEquals(0, dispatcher.score(new app.media.CodecInfo("d", "audio/eac3", "audio/eac3")));
     }
 
     @Test

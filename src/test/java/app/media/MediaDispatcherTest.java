@@ -79,20 +79,20 @@ public class MediaDispatcherTest {
         ShadowMediaCodec.addDecoder("test.decoder", new ShadowMediaCodec.CodecConfig(64, 64, (in, out) -> { }));
         O.p_2 format = new O.p_2();
         format.m = "audio/raw";
-        h_2 configuration = new h_2(new m_2("test.decoder", "audio/raw"), MediaFormat.createAudioFormat("audio/raw", 44100, 2), format, null, null);
-        c_2 adapter = new MediaDispatcher(1).G(configuration);
+        CodecConfiguration configuration = new CodecConfiguration(new CodecInfo("test.decoder", "audio/raw"), MediaFormat.createAudioFormat("audio/raw", 44100, 2), format, null, null);
+        CodecAdapter adapter = new MediaDispatcher(1).createAdapter(configuration);
         assertTrue(adapter.enqueuer instanceof b0.l);
         assertTrue(adapter.callbackThread.getName().endsWith("Callback:Audio"));
         adapter.release();
         int sdk = R.w_2.a;
         R.w_2.a = 33;
         try {
-            assertTrue(new MediaDispatcher(1).G(configuration).enqueuer instanceof e_2);
+            assertTrue(new MediaDispatcher(1).createAdapter(configuration).enqueuer instanceof AsyncBufferEnqueuer);
         } finally {
             R.w_2.a = sdk;
         }
-        h_2 unknown = new h_2(new m_2("no.such.decoder", "audio/raw"), null, format, null, null);
-        assertThrows(Exception.class, () -> new MediaDispatcher(1).G(unknown));
+        CodecConfiguration unknown = new CodecConfiguration(new CodecInfo("no.such.decoder", "audio/raw"), null, format, null, null);
+        assertThrows(Exception.class, () -> new MediaDispatcher(1).createAdapter(unknown));
     }
 
     @Test

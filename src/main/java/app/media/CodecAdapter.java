@@ -10,20 +10,20 @@ import android.view.Surface;
 import java.util.ArrayDeque;
 
 // Runs a codec asynchronously: its callbacks arrive on the callback thread and queue the buffer indices.
-public final class c_2 extends MediaCodec.Callback {
+public final class CodecAdapter extends MediaCodec.Callback {
     public final MediaCodec codec;
     public final HandlerThread callbackThread;
-    public final k_2 enqueuer;
+    public final BufferEnqueuer enqueuer;
     public final ArrayDeque<Integer> inputBuffers = new ArrayDeque<>(), outputBuffers = new ArrayDeque<>();
 
-    public c_2(MediaCodec codec, HandlerThread callbackThread, k_2 enqueuer) {
+    public CodecAdapter(MediaCodec codec, HandlerThread callbackThread, BufferEnqueuer enqueuer) {
         this.codec = codec;
         this.callbackThread = callbackThread;
         this.enqueuer = enqueuer;
     }
 
     // Configures the codec with its callback on the callback thread, then starts it.
-    public static void a(c_2 adapter, Object format, Object surface, Object crypto, int flags) {
+    public static void configure(CodecAdapter adapter, Object format, Object surface, Object crypto, int flags) {
         adapter.callbackThread.start();
         adapter.codec.setCallback(adapter, new Handler(adapter.callbackThread.getLooper()));
         adapter.codec.configure((MediaFormat) format, (Surface) surface, (MediaCrypto) crypto, flags);

@@ -5,19 +5,19 @@ import O.p_2;
 import java.util.Arrays;
 
 // A codec: its name, the MIME it is used for, and the MIME types that it declares.
-public final class m_2 {
-    public final String a;
-    public final String b;
+public final class CodecInfo {
+    public final String name;
+    public final String mimeType;
     public final String[] types;
 
-    public m_2(String name, String mimeType, String... types) {
-        this.a = name;
-        this.b = mimeType;
+    public CodecInfo(String name, String mimeType, String... types) {
+        this.name = name;
+        this.mimeType = mimeType;
         this.types = types;
     }
 
     // Whether the codec takes the format: it declares the format's MIME.
-    public boolean c(p_2 format, boolean checkPerformance) {
+    public boolean isFormatSupported(p_2 format, boolean checkPerformance) {
         return Arrays.asList(types).contains(format.m);
     }
 }

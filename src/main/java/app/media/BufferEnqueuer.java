@@ -1,5 +1,5 @@
 package app.media;
 
 // Queues a codec's input buffers.
-public interface k_2 {
+public interface BufferEnqueuer {
 }
