@@ -12,7 +12,7 @@ public final class CancelableCall implements V1.g_2 {
     public h_2 request;
 
     public CancelableCall(V1.f_2 messenger, String name) {
-        new t_2(messenger, name).x0(new j_2(1, this));
+        new t_2(messenger, name).setStreamHandler(new j_2(1, this));
     }
 
     public final void cancel() {

@@ -20,7 +20,7 @@ public final class DisposeAction implements L1.a_2 {
     public final void a() {
         switch (type) {
             case 0:
-                ((JustAudioPlugin) this.target).mediaSession.V();
+                ((JustAudioPlugin) this.target).mediaSession.dispose();
                 return;
             default:
                 L1.b_2 engine = (L1.b_2) this.target;

@@ -21,7 +21,7 @@ public class JustAudioPlugin implements R1.a_2 {
     public final void d(E1.a_2 binding) {
         // The session is released before its field is nulled. The channel handler is then detached
         // by setting it to null.
-        this.mediaSession.V();
+        this.mediaSession.dispose();
         this.mediaSession = null;
         this.methodChannel.w(null);
     }

@@ -7,6 +7,7 @@ import android.net.Uri
 import android.os.Build
 import android.os.HandlerThread
 import android.os.Trace
+import android.support.v4.media.session.t_2
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.ImageView
@@ -192,10 +193,10 @@ class MediaDispatcher : CodecAdapterFactory,
     fun applyImageStyle(attr: Int) {
         val view = this.first as ImageView
 
-        val context = android.support.v4.media.session.t_2.m0(view.context, null, d.a_2.e, attr)
+        val styledAttributes = t_2.obtainStyledAttributes(view.context, null, d.a_2.e, attr)
         try {
             var imageDrawable = view.drawable
-            val attributes = context.n as TypedArray
+            val attributes = styledAttributes.n as TypedArray
             if (imageDrawable == null) {
                 val id = attributes.getResourceId(1, -1)
                 if (id != -1) {
@@ -210,14 +211,14 @@ class MediaDispatcher : CodecAdapterFactory,
             }
 
             if (attributes.hasValue(2)) {
-                view.imageTintList = context.Z(2)
+                view.imageTintList = styledAttributes.getColorStateList(2)
             }
 
             if (attributes.hasValue(3)) {
                 view.imageTintMode = i.x_2.c(attributes.getInt(3, -1), null)
             }
         } finally {
-            context.q0()
+            styledAttributes.recycle()
         }
     }
 

@@ -42,20 +42,20 @@ public class t_2 {
         this.n = attributes;
     }
 
-    public static t_2 m0(Context context, AttributeSet set, int[] attrs, int defStyleAttr) {
+    public static t_2 obtainStyledAttributes(Context context, AttributeSet set, int[] attrs, int defStyleAttr) {
         return new t_2(context.obtainStyledAttributes(set, attrs, defStyleAttr, 0));
     }
 
-    public ColorStateList Z(int index) {
+    public ColorStateList getColorStateList(int index) {
         return ((TypedArray) n).getColorStateList(index);
     }
 
-    public void q0() {
+    public void recycle() {
         ((TypedArray) n).recycle();
     }
 
     // The host's "listen" and "cancel" calls on the channel reach the stream handler through a request handler.
-    public void x0(B.j_2 handler) {
+    public void setStreamHandler(B.j_2 handler) {
         ((V1.f_2) m).h.put((String) n, new t_2(handler, this));
     }
 
@@ -82,7 +82,7 @@ public class t_2 {
     }
 
     // Disposes every player made here.
-    public void V() {
+    public void dispose() {
         Map<String, AudioPlayer> players = (Map<String, AudioPlayer>) o;
         for (AudioPlayer player : players.values()) {
             player.dispose();
