@@ -1,20 +1,24 @@
 // Stand-in for the coroutine library's take-while collector.
 package c2;
 
-public class m_2 implements x2.e_2 {
-    final G.o_2 predicate;
-    final x2.e_2 downstream;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
-    public m_2(G.o_2 predicate, x2.e_2 downstream) {
+public class m_2 implements FlowCollector<Object> {
+    final G.o_2 predicate;
+    final FlowCollector<Object> downstream;
+
+    public m_2(G.o_2 predicate, FlowCollector<Object> downstream) {
         this.predicate = predicate;
         this.downstream = downstream;
     }
 
     @Override
-    public void emit(Object value) {
+    public Object emit(Object value, Continuation<? super Unit> completion) {
         if (!predicate.a(value)) {
             throw new y2.a_2(this);
         }
-        downstream.emit(value);
+        return downstream.emit(value, completion);
     }
 }

@@ -1,24 +1,27 @@
 // Stand-in for the coroutine library's drop-while collector.
 package c2;
 
-public class q_2 implements x2.e_2 {
-    final p2.m_2 passing;
-    final x2.e_2 downstream;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public class q_2 implements FlowCollector<Object> {
+    final Ref.BooleanRef passing;
+    final FlowCollector<Object> downstream;
     final G.p_2 predicate;
 
-    public q_2(p2.m_2 passing, x2.e_2 downstream, G.p_2 predicate) {
+    public q_2(Ref.BooleanRef passing, FlowCollector<Object> downstream, G.p_2 predicate) {
         this.passing = passing;
         this.downstream = downstream;
         this.predicate = predicate;
     }
 
     @Override
-    public void emit(Object value) {
-        if (!passing.a && !predicate.a(value)) {
-            passing.a = true;
+    public Object emit(Object value, Continuation<? super Unit> completion) {
+        if (!passing.element && !predicate.a(value)) {
+            passing.element = true;
         }
-        if (passing.a) {
-            downstream.emit(value);
-        }
+        return passing.element ? downstream.emit(value, completion) : Unit.INSTANCE;
     }
 }

@@ -1,22 +1,25 @@
 // Stand-in for the coroutine library's safe collector: refuses values once released.
 package y2;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public class m_2 implements x2.e_2 {
-    final x2.e_2 downstream;
+public class m_2 implements FlowCollector<Object> {
+    final FlowCollector<Object> downstream;
     boolean released;
 
-    public m_2(x2.e_2 downstream, CoroutineContext context) {
+    public m_2(FlowCollector<Object> downstream, CoroutineContext context) {
         this.downstream = downstream;
     }
 
     @Override
-    public void emit(Object value) {
+    public Object emit(Object value, Continuation<? super Unit> completion) {
         if (released) {
             throw new IllegalStateException("Flow collector used after release");
         }
-        downstream.emit(value);
+        return downstream.emit(value, completion);
     }
 
     public void m() {

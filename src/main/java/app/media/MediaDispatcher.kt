@@ -21,6 +21,9 @@ import java.lang.reflect.Constructor
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.locks.ReentrantLock
 import kotlin.coroutines.coroutineContext
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import p0.D_2
 
 /**
@@ -32,7 +35,7 @@ class MediaDispatcher : CodecAdapterFactory,
     io.flutter.plugin.platform.g_2,
     U1.j_2,
     k1.h_2,
-    x2.d_2 {
+    Flow<Any?> {
 
     @JvmField
     val type: Int
@@ -227,7 +230,7 @@ class MediaDispatcher : CodecAdapterFactory,
         (this.first as j_2).F.o(viewId, direction)
     }
 
-    override suspend fun p(collector: x2.e_2) {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         when (this.type) {
             13 -> {
                 val safeCollector = y2.m_2(collector, coroutineContext)
@@ -236,17 +239,17 @@ class MediaDispatcher : CodecAdapterFactory,
                 } finally {
                     safeCollector.m()
                 }
-                (second as x2.p_2).p(collector)
+                (second as Flow<Any?>).collect(collector)
             }
             14 -> {
-                val flag = p2.m_2()
+                val flag = Ref.BooleanRef()
                 val subCollector = c2.q_2(flag, collector, second as G.p_2)
-                (first as MediaDispatcher).p(subCollector)
+                (first as MediaDispatcher).collect(subCollector)
             }
             else -> {
                 val subCollector = c2.m_2(second as G.o_2, collector)
                 try {
-                    (first as MediaDispatcher).p(subCollector)
+                    (first as MediaDispatcher).collect(subCollector)
                 } catch (abort: y2.a_2) {
                     // Only the abort raised for this collector ends the collection quietly.
                     if (abort.l !== subCollector) {

@@ -22,9 +22,11 @@ import android.widget.ImageView;
 import io.flutter.plugin.platform.i_2;
 import io.flutter.plugin.platform.j_2;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.flow.FlowKt;
 
 import java.lang.reflect.Constructor;
 import java.util.ArrayList;
@@ -217,15 +219,18 @@ public class MediaDispatcherTest {
 
     static List<Object> collect(MediaDispatcher flow) {
         List<Object> values = new ArrayList<>();
-        flow.p(values::add, CALLER);
+        flow.collect((value, completion) -> {
+            values.add(value);
+            return Unit.INSTANCE;
+        }, CALLER);
         return values;
     }
 
-    static final MediaDispatcher UPSTREAM = new MediaDispatcher(13, new G.n_2(1, 2), new x2.p_2(3, 1));
+    static final MediaDispatcher UPSTREAM = new MediaDispatcher(13, new G.n_2(1, 2), FlowKt.flowOf(3, 1));
 
     @Test
     public void concatenatesTheBlockThenTheFlow() {
-        assertEquals(Arrays.asList(1, 2, 3), collect(new MediaDispatcher(13, new G.n_2(1, 2), new x2.p_2(3))));
+        assertEquals(Arrays.asList(1, 2, 3), collect(new MediaDispatcher(13, new G.n_2(1, 2), FlowKt.flowOf(3))));
     }
 
     @Test
@@ -237,7 +242,7 @@ public class MediaDispatcherTest {
     public void takesWhileThePredicateHoldsAndPassesOtherAborts() {
         MediaDispatcher flow = new MediaDispatcher(0, UPSTREAM, (G.o_2) value -> (int) value < 3);
         assertEquals(Arrays.asList(1, 2), collect(flow));
-        assertThrows(y2.a_2.class, () -> flow.p(value -> {
+        assertThrows(y2.a_2.class, () -> flow.collect((value, completion) -> {
             throw new y2.a_2("other");
         }, CALLER));
     }
