@@ -7,14 +7,11 @@ import android.os.Handler;
 import android.os.HandlerThread;
 import android.view.Surface;
 
-import java.util.ArrayDeque;
-
-// Runs a codec asynchronously: its callbacks arrive on the callback thread and queue the buffer indices.
+// Runs a codec asynchronously: its callbacks arrive on the callback thread.
 public final class CodecAdapter extends MediaCodec.Callback {
     public final MediaCodec codec;
     public final HandlerThread callbackThread;
     public final BufferEnqueuer enqueuer;
-    public final ArrayDeque<Integer> inputBuffers = new ArrayDeque<>(), outputBuffers = new ArrayDeque<>();
 
     public CodecAdapter(MediaCodec codec, HandlerThread callbackThread, BufferEnqueuer enqueuer) {
         this.codec = codec;
@@ -37,12 +34,10 @@ public final class CodecAdapter extends MediaCodec.Callback {
 
     @Override
     public void onInputBufferAvailable(MediaCodec codec, int index) {
-        inputBuffers.add(index);
     }
 
     @Override
     public void onOutputBufferAvailable(MediaCodec codec, int index, MediaCodec.BufferInfo info) {
-        outputBuffers.add(index);
     }
 
     @Override
